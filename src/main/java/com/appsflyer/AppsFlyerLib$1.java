@@ -3,7 +3,6 @@ package com.appsflyer;
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
-import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -27,10 +26,8 @@ final class AppsFlyerLib$1
   {
     // Incoming keys overwrite same-named entries in deeplinkParams, which is mutated in place, so
     // the shared map ends up holding the merged result.
-    Iterator localIterator = paramMap.keySet().iterator();
-    while (localIterator.hasNext()) {
-      String s = (String)localIterator.next();
-      this.deeplinkParams.put(s, paramMap.get(s));
+    for (String key : paramMap.keySet()) {
+      this.deeplinkParams.put(key, paramMap.get(key));
     }
     sendDeeplinkAttribution(this.deeplinkParams);
     AppsFlyerLib.access$27000(this.deeplinkParams);
