@@ -48,8 +48,8 @@ final class AppsFlyerLib$1
   {
     // The context is weakly held; if it has been collected, the JSON is silently not stored.
     if (this.contextRef.get() != null) {
-      String str = new JSONObject(paramMap).toString();
-      AppsFlyerLib.access$12500((Context)this.contextRef.get(), "deeplinkAttribution", str);
+      String json = new JSONObject(paramMap).toString();
+      AppsFlyerLib.access$12500((Context)this.contextRef.get(), "deeplinkAttribution", json);
     }
   }
 }
